@@ -149,7 +149,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						// flags are ambient true and particles false, in the constructor's order.
 						// A non-living killer gets nothing.
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100000000, 0, (true), (false)));
 					} else {
 						// The effect is already active, so it is applied again one amplifier
 						// higher, with the same duration as a fresh application.
@@ -190,7 +190,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76422_e, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76422_e, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76422_e, 100000000,
@@ -223,7 +223,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100000000,
@@ -256,7 +256,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76430_j, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76430_j, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76430_j, 100000000,
@@ -289,7 +289,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100000000,
@@ -322,7 +322,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100000000,
@@ -355,7 +355,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76426_n, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76426_n, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76426_n, 100000000,
@@ -390,7 +390,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76427_o, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76427_o, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76427_o, 100000000,
@@ -423,7 +423,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76439_r, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76439_r, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76439_r, 100000000,
@@ -456,7 +456,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_180152_w, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_180152_w, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_180152_w, 100000000,
@@ -489,7 +489,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76443_y, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76443_y, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76443_y, 100000000,
@@ -522,7 +522,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188425_z, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188425_z, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188425_z, 100000000,
@@ -555,7 +555,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_204839_B, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_204839_B, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_204839_B, 100000000,
@@ -588,7 +588,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_205136_C, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_205136_C, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_205136_C, 100000000,
@@ -621,7 +621,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_206827_D, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_206827_D, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_206827_D, 100000000,
@@ -657,7 +657,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_220310_F, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_220310_F, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_220310_F, 100000000,
@@ -697,7 +697,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100000000,
@@ -730,7 +730,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76419_f, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76419_f, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76419_f, 100000000,
@@ -763,7 +763,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76431_k, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76431_k, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76431_k, 100000000,
@@ -796,7 +796,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76440_q, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76440_q, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76440_q, 100000000,
@@ -831,7 +831,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76438_s, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76438_s, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76438_s, 100000000,
@@ -864,7 +864,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76437_t, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76437_t, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76437_t, 100000000,
@@ -897,7 +897,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188423_x, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188423_x, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188423_x, 100000000,
@@ -932,7 +932,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 						}
 					}.check(sourceentity)))) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_189112_A, 100000000, (int) 0, (true), (false)));
+							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_189112_A, 100000000, 0, (true), (false)));
 					} else {
 						if (sourceentity instanceof LivingEntity)
 							((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_189112_A, 100000000,
@@ -977,7 +977,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					// A fresh application uses the same duration, amplifier 0 and flags as the
 					// matching slot in the rule-on table.
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100000000, 0, (true), (false)));
 				} else {
 					// Already active, so it is reapplied one amplifier higher, exactly as in the
 					// rule-on table.
@@ -1012,7 +1012,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76422_e, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76422_e, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76422_e, 100000000,
@@ -1045,7 +1045,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76420_g, 100000000,
@@ -1078,7 +1078,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76430_j, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76430_j, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76430_j, 100000000,
@@ -1111,7 +1111,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100000000,
@@ -1144,7 +1144,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76429_m, 100000000,
@@ -1177,7 +1177,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76426_n, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76426_n, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76426_n, 100000000,
@@ -1210,7 +1210,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76427_o, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76427_o, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76427_o, 100000000,
@@ -1243,7 +1243,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76439_r, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76439_r, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76439_r, 100000000,
@@ -1276,7 +1276,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_180152_w, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_180152_w, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_180152_w, 100000000,
@@ -1309,7 +1309,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76443_y, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76443_y, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76443_y, 100000000,
@@ -1342,7 +1342,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188425_z, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188425_z, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188425_z, 100000000,
@@ -1375,7 +1375,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_204839_B, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_204839_B, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_204839_B, 100000000,
@@ -1408,7 +1408,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_205136_C, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_205136_C, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_205136_C, 100000000,
@@ -1441,7 +1441,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_206827_D, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_206827_D, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_206827_D, 100000000,
@@ -1477,7 +1477,7 @@ public class GiveEffectsProcedure extends KillForEffectsModElements.ModElement {
 					}
 				}.check(sourceentity)))) {
 					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_220310_F, 100000000, (int) 0, (true), (false)));
+						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_220310_F, 100000000, 0, (true), (false)));
 				} else {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_220310_F, 100000000,
